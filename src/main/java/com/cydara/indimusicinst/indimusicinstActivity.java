@@ -120,7 +120,7 @@ public class indimusicinstActivity extends Activity implements AdListener {
 		
 		if (mp.isPlaying())
 		{
-			mp.stop();
+			mp.pause();
 		}
 			
 		super.onPause();

@@ -1,8 +1,10 @@
 package com.cydara.indimusicinst;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class indimusicinstActivityTest {
@@ -47,6 +50,17 @@ public class indimusicinstActivityTest {
 		assertEquals("Veena, picture veena, sound veena, playing", Launch.line(activity));
 		tap(activity, R.id.Button01);
 		assertEquals("Tumbi, picture tumbi, sound tumbi, playing", Launch.line(activity));
+	}
+
+	@Test
+	public void leavingSilencesTheSoundAndComingBackPlaysItAgain() throws Exception {
+		ActivityController<indimusicinstActivity> launched = launchAt(0);
+		MediaPlayer player = Launch.player(launched.get());
+		shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		launched.pause();
+		assertFalse(player.isPlaying());
+		launched.resume();
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
 	}
 
 	@Test
