@@ -85,6 +85,7 @@ public class indimusicinstActivity extends Activity implements AdListener {
 	    		// The descriptor covers the whole package file, so the offset and length are
 	    		// needed to play only this resource.
 	    		mp.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
+	    		afd.close();
 	    		mp.prepare(); //prepares the mp
 	    		mp.start();  //plays music
 	    	}
@@ -131,6 +132,13 @@ public class indimusicinstActivity extends Activity implements AdListener {
 	{
 		super.onResume();
 		mp.start();
+	}
+
+	@Override
+	public void onDestroy() 
+	{
+		mp.release();
+		super.onDestroy();
 	}
 
 	public void myClickHandler2(View target) //Next BUTTON

@@ -3,6 +3,7 @@ package com.cydara.indimusicinst;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.media.MediaPlayer;
 import android.widget.ImageView;
@@ -34,7 +35,9 @@ public class Launch {
 		Resources resources = RuntimeEnvironment.getApplication().getResources();
 		Map<Long, String> sounds = new HashMap<>();
 		for (Field raw : R.raw.class.getFields()) {
-			sounds.put(resources.openRawResourceFd(raw.getInt(null)).getStartOffset(), raw.getName());
+			try (AssetFileDescriptor sound = resources.openRawResourceFd(raw.getInt(null))) {
+				sounds.put(sound.getStartOffset(), raw.getName());
+			}
 			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(raw.getName()), new ShadowMediaPlayer.MediaInfo());
 		}
 		DataSource.setFileDescriptorTransform((fd, offset) -> sounds.get(offset));
