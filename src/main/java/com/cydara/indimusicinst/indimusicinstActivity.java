@@ -22,7 +22,7 @@ import java.io.IOException;
 
 public class indimusicinstActivity extends Activity implements AdListener {
 	
-	private TextView nameOfBird;
+	private TextView nameOfInst;
 	private MediaPlayer mp=new MediaPlayer(); //to initialize the media player
 	private Button btnclickprev;
 	private Button btnclicknext;
@@ -59,11 +59,11 @@ public class indimusicinstActivity extends Activity implements AdListener {
 	     int Id=getResources().getIdentifier(listItems[i], "drawable", "com.cydara.indimusicinst");
 	     image.setImageResource(Id);
 	     
-	     TextView nameOfBird=(TextView)findViewById(R.id.TextView01);
-	     nameOfBird.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
-	     nameOfBird.setTextColor(0xFF000000);
-	     nameOfBird.setTextSize(20);
-	     nameOfBird.setText(instNames[i]);
+	     TextView nameOfInst=(TextView)findViewById(R.id.TextView01);
+	     nameOfInst.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
+	     nameOfInst.setTextColor(0xFF000000);
+	     nameOfInst.setTextSize(20);
+	     nameOfInst.setText(instNames[i]);
 	     
 	}
 	
