@@ -54,12 +54,12 @@ public class indimusicinstActivity extends Activity implements AdListener {
 	
 	public void setImage() 
 	{
-	     ImageView image=(ImageView)findViewById(R.id.ImageView01);
+	     ImageView image=findViewById(R.id.ImageView01);
 	     // getIdentifier returns 0 when no drawable has this name.
 	     int Id=getResources().getIdentifier(listItems[i], "drawable", "com.cydara.indimusicinst");
 	     image.setImageResource(Id);
 	     
-	     TextView nameOfInst=(TextView)findViewById(R.id.TextView01);
+	     TextView nameOfInst=findViewById(R.id.TextView01);
 	     nameOfInst.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
 	     nameOfInst.setTextColor(0xFF000000);
 	     nameOfInst.setTextSize(20);
@@ -69,8 +69,7 @@ public class indimusicinstActivity extends Activity implements AdListener {
 	
     public void setVoice() 
 	{
-        String rName=listItems[i];
-	    	int voiceId=getResources().getIdentifier(rName, "raw", "com.cydara.indimusicinst");
+	    	int voiceId=getResources().getIdentifier(listItems[i], "raw", "com.cydara.indimusicinst");
 	    	try
 	    	{
 	    		if (mp.isPlaying()) //of previous instance of mp
@@ -161,7 +160,7 @@ public class indimusicinstActivity extends Activity implements AdListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		
-		AdView adView = (AdView)findViewById(R.id.myad);
+		AdView adView = findViewById(R.id.myad);
 		adView.setAdListener(this);
 		
 		adView.loadAd(new AdRequest());
@@ -171,7 +170,7 @@ public class indimusicinstActivity extends Activity implements AdListener {
 			setImage();
 		    setVoice();
 	     
-		ImageView image=(ImageView)findViewById(R.id.ImageView01);
+		ImageView image=findViewById(R.id.ImageView01);
 	     
 		Matrix matrix=new Matrix();
 	     
@@ -184,7 +183,7 @@ public class indimusicinstActivity extends Activity implements AdListener {
 	     
 	      /***** Creating OnclickListener *******/   
 	    //--Prev Button-- 
-	     btnclickprev=(Button)findViewById(R.id.Button01); 
+	     btnclickprev=findViewById(R.id.Button01); 
 	     btnclickprev.setOnClickListener(new View.OnClickListener() 
 	     {
 		    public void onClick(View v) 
@@ -193,7 +192,7 @@ public class indimusicinstActivity extends Activity implements AdListener {
 		    }
 		});
 	     //--Next Button--
-	     btnclicknext=(Button)findViewById(R.id.Button02);
+	     btnclicknext=findViewById(R.id.Button02);
 	     btnclicknext.setOnClickListener(new View.OnClickListener() {
 
 		public void onClick(View arg0) {
