@@ -2,6 +2,7 @@ package com.cydara.indimusicinst;
 
 import android.app.Activity;
 import android.content.res.AssetFileDescriptor;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.media.MediaPlayer;
@@ -61,7 +62,7 @@ public class indimusicinstActivity extends Activity implements AdListener {
 	     
 	     TextView nameOfInst=findViewById(R.id.TextView01);
 	     nameOfInst.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
-	     nameOfInst.setTextColor(0xFF000000);
+	     nameOfInst.setTextColor(Color.BLACK);
 	     nameOfInst.setTextSize(20);
 	     nameOfInst.setText(instNames[i]);
 	     

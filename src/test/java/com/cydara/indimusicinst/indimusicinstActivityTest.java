@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ public class indimusicinstActivityTest {
 		indimusicinstActivity activity = launchAt(0).get();
 		assertEquals("Bansuri, picture bansuri, sound bansuri, playing", Launch.line(activity));
 		TextView name = activity.findViewById(R.id.TextView01);
-		assertEquals(0xFF000000, name.getCurrentTextColor());
+		assertEquals(Color.BLACK, name.getCurrentTextColor());
 		assertEquals(20f, name.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0f);
 	}
 
